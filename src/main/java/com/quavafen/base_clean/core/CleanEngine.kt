@@ -1,0 +1,358 @@
+package com.quavafen.base_clean.core
+
+import android.content.Context
+import android.os.Environment
+import com.lorvaria.base.CommonApp
+import com.quavafen.base_clean.data.JunkBean
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import unnamed.AssetsUtils
+import unnamed.FilePathUtils
+import unnamed.FileSizeUtils
+import unnamed.PermissionHelper
+import unnamed.SPUtils
+
+object CleanEngine {
+
+    /**
+     * Captured once when the object is first used; every rule line from cleandata.txt is appended
+     * to this root.
+     */
+    private val externalStoragePath = Environment.getExternalStorageDirectory().absolutePath
+    /**
+     * Keys are compared by exact string against each child's path, so they must be absolute paths
+     * with no trailing slash. A match is recorded as one whole-folder entry, and the walk still
+     * descends into it.
+     */
+    private val adPathMap = run {
+        val map = LinkedHashMap<String, String>()
+        val ex = Environment.getExternalStorageDirectory()
+        map["$ex/.UTSystemConfig"] = "ali"
+        map["$ex/.tbs"] = "tbs"
+        map["$ex/Android/obj/.um"] = "um"
+        map["$ex/.msflogs"] = "msf"
+        map
+    }
+    private val cacheDirMap = run {
+        val map = LinkedHashMap<String, String>()
+        map["/cache"] = "cache"
+        map["/CodeCache"] = "cache"
+        map["/onepcache"] = "cache"
+        map["/onepcache"] = "cache"
+        map
+    }
+    /**
+     * Replaced at the start of every scan. Readers go through copyJunkList, so they iterate a
+     * snapshot.
+     */
+    private var junkList: MutableList<JunkBean> = ArrayList()
+    /**
+     * False while a scan or fake report is pending. Only notifySizeCallbacks sets it back to true.
+     */
+    private var scanIdle = true
+
+    /**
+     * Every caller that arrives during one scan is queued here, and all of them receive the same
+     * result.
+     */
+    private val sizeCallbacks = ArrayList<(size: Long, finish: Boolean) -> Unit>()
+
+    // 检测文件
+    private suspend fun traversalFile(filePath: String?) = withContext(Dispatchers.IO) {
+
+        val file = FilePathUtils.getFileByPath(filePath)
+        if (file.isFile) {
+            classifyJunkFile(file)
+        } else {
+            val files = filePath?.let { FilePathUtils.getFileByPath(it).listFiles() }
+            files?.forEach {
+                val path = it.path
+                if (it.isFile) {
+                    classifyJunkFile(it)
+                } else {
+                    if (adPathMap.keys.contains(path)) {
+                        adPathMap[path]?.let { type ->
+                            val size = FileSizeUtils.getFileSize(it).let { size ->
+                                if (size == 0L) 1 else size
+                            }
+                            junkList.add(JunkBean("AD", type, path, size, ""))
+                        }
+                    }
+                    if (cacheDirMap.keys.contains(path)) {
+                        cacheDirMap[path]?.let { type ->
+                            val size = FileSizeUtils.getFileSize(it).let { size ->
+                                if (size == 0L) 1 else size
+                            }
+                            junkList.add(JunkBean("APP_CACHE", type, path, size, ""))
+                        }
+                    }
+                    traversalFile(it.path)
+                }
+            }
+        }
+    }
+
+    // 执行删除操作
+    suspend fun cleanFolderJunk(pathList: MutableList<String>) = withContext(Dispatchers.IO) {
+        pathList.forEach {
+            // Rule lines are split on "\n", so a CRLF file leaves a trailing "\r" that would break
+            // the path.
+            deleteFolder(it.replace("\r", ""))
+        }
+    }
+
+    /**
+     * Drops everything up to and including the first "/". For an absolute path this removes only
+     * the leading slash, e.g. "/a/b" becomes "a/b".
+     */
+    private fun getFileNameFromPath(path: String): String {
+        var str = path
+        val index: Int = str.indexOf("/")
+        if (index != -1) {
+            str = str.substring(index + 1, str.length)
+        }
+        return str
+    }
+
+
+    /**
+     * Checks each app folder's cache and files subfolders. The callback gets the files size once
+     * per app folder, or 0 once if Android/data is absent.
+     */
+    private suspend fun traversalCacheFile(cacheFileSize: ((fileSize: Long) -> Unit)?) =
+        withContext(Dispatchers.IO) {
+            val externalCachePath = "${Environment.getExternalStorageDirectory()}/Android/data"
+            val externalCacheDir = File(externalCachePath)
+            if (externalCacheDir.exists()) {
+                val cacheFiles = externalCacheDir.listFiles()
+                cacheFiles?.let { cacheFiles ->
+                    cacheFiles.forEach {
+                        val cachePath =it.absolutePath+"/cache"
+                        val cacheFile = File(cachePath)
+                        val cacheSize = FileSizeUtils.getFileSize(cacheFile)
+                        if (cacheFile.exists() && cacheSize > 0) {
+                            junkList.add(JunkBean("APP_CACHE", cacheFile.name, cacheFile.path, cacheSize,getFileNameFromPath(it.absolutePath)))
+                        }
+                        val filesPath =it.absolutePath+"/files"
+                        val filesFile = File(filesPath)
+                        val fileSize = FileSizeUtils.getFileSize(filesFile)
+                        if (filesFile.exists() && fileSize > 0) {
+                            junkList.add(JunkBean("APP_CACHE_FILES", filesFile.name, filesFile.path, fileSize,getFileNameFromPath(it.absolutePath)))
+                        }
+
+                        cacheFileSize?.invoke(fileSize)
+                        "traversalCacheFile 文件大小size:"+fileSize
+
+                    }
+                }
+            } else {
+                cacheFileSize?.invoke(0L)
+            }
+        }
+
+    // 扫描进行中时只追加回调，扫描结束后统一通知
+    @Synchronized
+    fun getScanJunkSize(context: Context, block: (size: Long, finish: Boolean) -> Unit, scanFileFile: ((files: Long) -> Unit)?, isdeep: Boolean) {
+        // Only the first caller starts work. Later callers just queue their callback until
+        // notifySizeCallbacks runs.
+        if (scanIdle) {
+            scanIdle = false
+            sizeCallbacks.clear()
+            sizeCallbacks.add(block)
+            if (PermissionHelper.hasPermission(
+                    CommonApp.getApplication().getContext(), "android.permission.WRITE_EXTERNAL_STORAGE"
+                )
+            ) {
+                startScan(context, { size ->
+                    if (size <= 0L) {
+                        fakeJunkSize()
+                    } else {
+                        notifySizeCallbacks(size, true)
+                    }
+                }, scanFileFile, isdeep)
+            } else {
+                fakeJunkSize()
+            }
+        } else {
+            sizeCallbacks.add(block)
+        }
+    }
+
+    /**
+     * Runs on the Main dispatcher from every launch in this object, so callbacks are invoked on
+     * the main thread.
+     */
+    private fun notifySizeCallbacks(size: Long, finish: Boolean) {
+        sizeCallbacks.forEach {
+            it(size, finish)
+        }
+        scanIdle = true
+    }
+
+    private fun startScan(
+        context: Context, block: (size: Long) -> Unit, scanFileFile: ((fileSize: Long) -> Unit)?,isdeep: Boolean
+    ) {
+        synchronized(this) {
+            val dataList =
+                AssetsUtils.readAssetsText(context, "cleandata.txt").split("\n") as? MutableList<String> ?: return
+            "当前的扫描规则列表大小size =" + dataList.size
+            var activeDataList : List<String> = dataList
+            if(!isdeep){
+                "当前的扫描模式为非深度清理模式，检测的规则列表list 缩减前 =" + activeDataList.size
+                // Non-deep mode keeps the first half of the rules, e.g. 11 lines become 5.
+                activeDataList = activeDataList.take(activeDataList.size / 2) as MutableList<String>
+                "当前的扫描模式为非深度清理模式，检测的规则列表list 缩减后 =" + activeDataList.size
+            }
+            junkList = ArrayList()
+            junkList.clear()
+            GlobalScope.launch(Dispatchers.IO) {
+                activeDataList.forEach {
+                    var path = externalStoragePath + it.replace("\r", "")
+                    traversalFile(path)
+                }
+                traversalCacheFile(scanFileFile)
+
+                val junkList = copyJunkList()
+                if (junkList.isNotEmpty()) {
+                    var size = 0L
+                    junkList.forEach {
+                        size += it.size
+                    }
+                    "垃圾大小为："+size
+                    withContext(Dispatchers.Main) {
+                        notifySizeCallbacks(size, true)
+                    }
+                } else {
+                    withContext(Dispatchers.Main) {
+                        // An empty scan reports 0 with finish=false, unlike the nonempty case.
+                        notifySizeCallbacks(0L, false)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Deletes every path from the last scan's snapshot. The block always receives true, whatever
+     * the deletion outcome.
+     */
+    fun cleanJunk(block: (size: Boolean) -> Unit) {
+        val pathList = mutableListOf<String>()
+        copyJunkList().forEach {
+            pathList.add(it.path)
+        }
+        GlobalScope.launch(Dispatchers.Main) {
+            cleanFolderJunk(pathList)
+            block(true)
+        }
+    }
+
+    /**
+     * Depth-first: children go before their folder, because File.delete fails on a non-empty
+     * directory. For a plain file, listFiles is null and only the file itself is deleted.
+     */
+    private fun deleteFolder(filePath: String) {
+        val path = FilePathUtils.getFileByPath(filePath)
+        if (!path.exists()) {
+            return
+        } else {
+            val files = path.listFiles()
+            files?.forEach {
+                if (it.isFile) {
+                    deleteFile(it)
+                } else {
+                    deleteFolder(it.path)
+                    deleteFile(it)
+                }
+            }
+            deleteFile(path)
+        }
+    }
+
+    //执行删除操作
+    private fun deleteFile(file: File) {
+        // File.delete reports failure through its return value, which is ignored here.
+        try {
+            file.delete()
+        } catch (e: IOException) {
+            //ignore
+        }
+    }
+
+    //复制垃圾列表
+    private fun copyJunkList(): MutableList<JunkBean> {
+        val tmp = mutableListOf<JunkBean>()
+        tmp.addAll(junkList)
+        for (i in junkList.indices) {
+            "垃圾列表数据$i：${junkList[i]}"
+        }
+        return tmp
+    }
+
+    fun getJunkSizeByType(type: String): Pair<String, String> {
+        val junks = copyJunkList()
+        val selected = ArrayList<JunkBean>()
+        junks.forEach {
+            if (it.type == type) {
+                selected.add(it)
+            }
+        }
+        var size = 0L
+        selected.forEach {
+            size += it.size
+        }
+        return FileSizeUtils.formatFileSize(size)
+    }
+
+    private fun classifyJunkFile(it: File) {
+        val path = it.absolutePath
+        val size = FileSizeUtils.getFileSize(it)
+
+        // Matches anywhere in the path, not only the extension, and the first match wins:
+        // "x.log.png" is LOG.
+        if (path.contains(".log")) {
+            junkList.add(JunkBean("LOG", it.name, path, if (size == 0L) 1L else size, ""))
+        } else if (path.contains(".apk")) {
+            junkList.add(JunkBean("APK", it.name, path, if (size == 0L) 1L else size, ""))
+        } else if (path.contains(".jpg") || path.contains(".png") || path.contains(".jpeg") || path.contains(".gif")) {
+            junkList.add(JunkBean("SCREENSHOT", it.name, path, if (size == 0L) 1L else size, ""))
+        } else {
+            junkList.add(JunkBean("APP_CACHE", it.name, path, if (size == 0L) 1L else size, ""))
+        }
+    }
+
+    /**
+     * 检查并生成模拟垃圾大小
+     */
+    private fun fakeJunkSize() {
+        GlobalScope.launch(Dispatchers.Main) {
+            // The reported value is regenerated only after 10 minutes (600000 ms); otherwise the
+            // stored one is reused. For example, 30 gives 31457280 bytes. Both branches report
+            // finish=false.
+            delay(1000)
+            if (System.currentTimeMillis() - fakeJunkLastTime > 10 * 60 * 1000) {
+                val res = (30..1000).random() * 1024 * 1024L
+                SPUtils.put("KEY_FAKE_JUNK_SIZE", res)
+                SPUtils.put("KEY_FAKE_JUNK_LAST_TIME", System.currentTimeMillis())
+                notifySizeCallbacks(res, false)
+            } else {
+                notifySizeCallbacks(fakeJunkSize, false)
+            }
+        }
+    }
+
+    private val fakeJunkSize: Long
+        get() {
+            return SPUtils.getLong("KEY_FAKE_JUNK_SIZE", 0L)
+        }
+
+    private val fakeJunkLastTime: Long
+        get() {
+            return SPUtils.getLong("KEY_FAKE_JUNK_LAST_TIME", 0L)
+        }
+}
