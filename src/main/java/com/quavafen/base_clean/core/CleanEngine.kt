@@ -63,7 +63,7 @@ object CleanEngine {
     private val sizeCallbacks = ArrayList<(size: Long, finish: Boolean) -> Unit>()
 
     // 检测文件
-    private suspend fun traversalFile(filePath: String?) = withContext(Dispatchers.IO) {
+    private suspend fun traversalFile(filePath: String?): Unit = withContext(Dispatchers.IO) {
 
         val file = FilePathUtils.getFileByPath(filePath)
         if (file.isFile) {

@@ -55,10 +55,10 @@ class DeepCleanScanActivity :
     private var animator: ObjectAnimator? = null
     private var scanFinished = false
     private var totalJunkSize: Long = 0
-    private val junkAdapter = JunkAdapter(R.layout.item_deep_clean_content2, mutableListOf())
+    internal val junkAdapter = JunkAdapter(R.layout.item_deep_clean_content2, mutableListOf())
     private var junkItems: List<JunkItem> = emptyList()
 
-    private fun initScanView() {
+    internal fun initScanView() {
         // 设置返回键为白色
         binding.iconWhiteBack.imageTintList  = ColorStateList.valueOf(Color.parseColor("#ffffff"))
         binding.tvTitle.setTextColor(Color.parseColor("#ffffff")) // 白色
@@ -135,7 +135,7 @@ class DeepCleanScanActivity :
      * Rebuilds totalJunkSize from the checked rows only, replacing the scanned total that
      * openResultPage would otherwise report.
      */
-    private fun updateSelectedSize() {
+    internal fun updateSelectedSize() {
 
         // 重置总大小
         totalJunkSize = 0L
@@ -165,8 +165,8 @@ class DeepCleanScanActivity :
 
     private fun startScan() {
         // Sets the scanned total and scanFinished when the engine reports a size.
-        CleanEngine.registerSizeCallback(
-            CommonApp.getApplication().getSpecialDir(),
+        CleanEngine.getScanJunkSize(
+            applicationContext,
             { scanSize, _ ->
                 totalJunkSize = scanSize
                 this.updateJunkSize(SizeFormatter.format(scanSize))
@@ -315,6 +315,8 @@ class DeepCleanScanActivity :
 
 
     private fun updateJunkSize(totalJunkSize: Pair<String, String>) {
+        binding.tvJunkSize.text = totalJunkSize.first
+        binding.tvUnit.text = totalJunkSize.second
     }
 
     companion object {

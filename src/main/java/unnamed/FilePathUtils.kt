@@ -1,0 +1,7 @@
+package unnamed
+
+import java.io.File
+
+object FilePathUtils {
+    fun getFileByPath(path: String?): File = File(path.orEmpty())
+}

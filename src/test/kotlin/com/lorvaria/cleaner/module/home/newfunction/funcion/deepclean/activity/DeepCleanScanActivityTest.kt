@@ -1,0 +1,118 @@
+package com.lorvaria.cleaner.module.home.newfunction.funcion.deepclean.activity
+
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvaria.cleaner.R
+import com.lorvaria.cleaner.deepJunk
+import com.lorvaria.cleaner.grantStoragePermission
+import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivity
+import com.lorvaria.cleaner.notJunk
+import com.lorvaria.cleaner.runUntil
+import com.lorvaria.cleaner.storage
+import com.lorvaria.cleaner.storageTree
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.SizeFormatter
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class DeepCleanScanActivityTest {
+    private lateinit var activity: DeepCleanScanActivity
+    private val scannedTotal = deepJunk.values.sum() + 500L
+
+    @Before
+    fun launch() {
+        storageTree(deepJunk + notJunk)
+        grantStoragePermission()
+        // Frames, and so the 5-second progress, run only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        activity = Robolectric.buildActivity(DeepCleanScanActivity::class.java, launcher).setup().get()
+        runUntil { text(R.id.tv_junk_size).isNotEmpty() }
+    }
+
+    private fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    private fun text(id: Int, parent: View = activity.window.decorView) =
+        parent.findViewById<TextView>(id).text.toString()
+
+    private fun sizeText(bytes: Long) = SizeFormatter.format(bytes).let { it.first + it.second }
+
+    /** Runs the progress to its end; the junk list's rows. */
+    private fun junkRows(): List<View> {
+        val list = view<RecyclerView>(R.id.rv_clean_content)
+        runUntil(Duration.ofMillis(500)) { list.childCount == 3 }
+        return List(3) { list.getChildAt(it) }
+    }
+
+    @Test
+    fun scanPhaseShowsCategoriesPathsProgressAndTheScannedSize() {
+        assertEquals(SizeFormatter.format(scannedTotal), text(R.id.tv_junk_size) to text(R.id.tv_unit))
+        runUntil { text(R.id.tv_text).startsWith("正在扫描：$storage/") }
+        // The animation's first frame only fixes its start; the second is 1.25 s of 5 s on.
+        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1250)) }
+        assertTrue(view<ProgressBar>(R.id.deep_clean_scan_progress_bar).progress in 1..99)
+        val categories = view<RecyclerView>(R.id.rv)
+        assertEquals(listOf("顽固内存铲除", "APP卡慢加速", "系统碎片清理"), List(categories.childCount) { text(R.id.item_title, categories.getChildAt(it)) })
+        assertEquals(Color.parseColor("#333333"), view<TextView>(R.id.tv_title).currentTextColor)
+        assertFalse(view<View>(R.id.cl_deep_scan).isShown)
+    }
+
+    @Test
+    fun junkListTotalsFollowTheCheckedRows() {
+        val rows = junkRows()
+        assertEquals(Color.WHITE, view<TextView>(R.id.tv_title).currentTextColor)
+        assertFalse(view<View>(R.id.rv).isShown)
+        assertTrue(view<View>(R.id.cl_deep_scan).isShown)
+        val items = activity.junkAdapter.data
+        assertEquals(listOf("应用缓存", "空文件夹", "系统垃圾"), rows.map { text(R.id.item_title, it) })
+        assertEquals(items.map { sizeText(it.size) }, rows.map { text(R.id.item_junk_number, it) })
+        assertTrue(rows.all { it.findViewById<CheckBox>(R.id.item_check_check_box).isChecked })
+        assertTrue(items[0].size in scannedTotal * 25 / 100..scannedTotal * 64 / 100)
+        assertTrue(items[1].size in 2500..8000)
+        assertTrue(items[0].size + items[2].size in scannedTotal - 1..scannedTotal)
+        assertEquals("立即清理 (${sizeText(items.sumOf { it.size })})", text(R.id.bt_scan))
+
+        rows[0].findViewById<CheckBox>(R.id.item_check_check_box).performClick()
+        assertEquals(SizeFormatter.format(items[1].size + items[2].size), text(R.id.tv_junk_size) to text(R.id.tv_unit))
+        rows.drop(1).forEach { it.findViewById<CheckBox>(R.id.item_check_check_box).performClick() }
+        assertEquals(listOf("暂无清理", "0", "B"), listOf(text(R.id.bt_scan), text(R.id.tv_junk_size), text(R.id.tv_unit)))
+    }
+
+    @Test
+    fun cleanDeletesTheJunkAndOpensTheResultPage() {
+        junkRows()
+        val cleanedText = text(R.id.bt_scan).substringAfter("(").removeSuffix(")")
+        view<View>(R.id.bt_scan).performClick()
+        runUntil(Duration.ofMillis(500)) { activity.isFinishing }
+        assertTrue(deepJunk.keys.none { File(storage, it).exists() })
+        assertTrue(notJunk.keys.all { File(storage, it).exists() })
+
+        val started = shadowOf(activity).nextStartedActivity
+        val page = Robolectric.buildActivity(NewResultPageActivity::class.java, started).setup().get()
+        assertEquals("清理完成", page.findViewById<TextView>(R.id.tv_result_title).text.toString())
+        assertEquals("已清理${cleanedText}垃圾", page.findViewById<TextView>(R.id.tv_result_content).text.toString())
+    }
+
+    @Test
+    fun backIconClosesTheScreen() {
+        view<View>(R.id.icon_white_back).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
