@@ -1,5 +1,6 @@
 package com.lorvaria.cleaner.module.home.newfunction.funcion.deepclean.activity
 
+import android.animation.ValueAnimator
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
@@ -39,8 +40,10 @@ class DeepCleanScanActivityTest {
     fun launch() {
         storageTree(deepJunk + notJunk)
         grantStoragePermission()
-        // Frames, and so the 5-second progress, run only as the test moves the clock.
+        // Frames, and so the 5-second progress, run only as the test moves the clock; system
+        // animations are off, as the screen must bear.
         ShadowChoreographer.setPaused(true)
+        ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, 0f)
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
         activity = Robolectric.buildActivity(DeepCleanScanActivity::class.java, launcher).setup().get()
