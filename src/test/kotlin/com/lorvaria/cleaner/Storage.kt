@@ -19,6 +19,8 @@ val quickJunk = mapOf(
 val deepJunk = quickJunk + mapOf(
     "Pictures/.thumbnails/b.png" to 300, "Download/apk/old.apk" to 4000, "Android/obj/.um/u.dat" to 500
 )
+/** What a deep scan of deepJunk reports: the ad folder under Android/obj counts whole, besides its file. */
+val deepScanTotal = deepJunk.values.sum() + 500L
 val notJunk = mapOf("Music/song.mp3" to 5000, "Download/keep.txt" to 100)
 
 /** Lays out external storage anew with these files, each of its size in bytes. */

@@ -44,16 +44,17 @@ class RobolectricStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(10)
         }
+        val window = activity.window.decorView
         fun text(parent: View, id: Int) = parent.findViewById<TextView>(id).text
         println("storage: $storage")
-        println(text(activity.window.decorView, R.id.tv_title))
-        println("${text(activity.window.decorView, R.id.tv_junk_size)} ${text(activity.window.decorView, R.id.tv_unit)}")
+        println(text(window, R.id.tv_title))
+        println("${text(window, R.id.tv_junk_size)} ${text(window, R.id.tv_unit)}")
         for (i in 0 until rows.childCount) {
             val row = rows.getChildAt(i)
             val checked = if (row.findViewById<CheckBox>(R.id.item_check_check_box).isChecked) "[x]" else "[ ]"
             println("$checked ${text(row, R.id.item_title)} ${text(row, R.id.item_junk_number)}")
         }
-        println("[${text(activity.window.decorView, R.id.bt_scan)}]")
+        println("[${text(window, R.id.bt_scan)}]")
     }
 
     /** Junk in the rule folders and in an app's cache, and one file that is no junk. */

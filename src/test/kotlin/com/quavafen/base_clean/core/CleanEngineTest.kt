@@ -2,6 +2,7 @@ package com.quavafen.base_clean.core
 
 import android.content.Context
 import com.lorvaria.cleaner.deepJunk
+import com.lorvaria.cleaner.deepScanTotal
 import com.lorvaria.cleaner.grantStoragePermission
 import com.lorvaria.cleaner.notJunk
 import com.lorvaria.cleaner.quickJunk
@@ -24,9 +25,6 @@ import java.time.Duration
 class CleanEngineTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    /** The ad folder under Android/obj counts whole, besides the file in it. */
-    private val deepTotal = deepJunk.values.sum() + 500L
-
     /** Two callers, the second arriving while the scan runs; what each receives. */
     private fun scan(deep: Boolean, appFiles: MutableList<Long>? = null): List<Pair<Long, Boolean>> {
         val results = mutableListOf<Pair<Long, Boolean>>()
@@ -41,7 +39,7 @@ class CleanEngineTest {
         storageTree(deepJunk + notJunk)
         grantStoragePermission()
         val appFiles = mutableListOf<Long>()
-        assertEquals(List(2) { deepTotal to true }, scan(true, appFiles))
+        assertEquals(List(2) { deepScanTotal to true }, scan(true, appFiles))
         assertEquals(listOf(900L), appFiles)
         assertEquals(List(2) { quickJunk.values.sum().toLong() to true }, scan(false))
     }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorvaria.cleaner.R
 import com.lorvaria.cleaner.deepJunk
+import com.lorvaria.cleaner.deepScanTotal
 import com.lorvaria.cleaner.grantStoragePermission
 import com.lorvaria.cleaner.module.home.resultpage.activity.NewResultPageActivity
 import com.lorvaria.cleaner.notJunk
@@ -34,7 +35,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class DeepCleanScanActivityTest {
     private lateinit var activity: DeepCleanScanActivity
-    private val scannedTotal = deepJunk.values.sum() + 500L
 
     @Before
     fun launch() {
@@ -66,7 +66,7 @@ class DeepCleanScanActivityTest {
 
     @Test
     fun scanPhaseShowsCategoriesPathsProgressAndTheScannedSize() {
-        assertEquals(SizeFormatter.format(scannedTotal), text(R.id.tv_junk_size) to text(R.id.tv_unit))
+        assertEquals(SizeFormatter.format(deepScanTotal), text(R.id.tv_junk_size) to text(R.id.tv_unit))
         runUntil { text(R.id.tv_text).startsWith("正在扫描：$storage/") }
         // The animation's first frame only fixes its start; the second is 1.25 s of 5 s on.
         repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1250)) }
@@ -87,9 +87,9 @@ class DeepCleanScanActivityTest {
         assertEquals(listOf("应用缓存", "空文件夹", "系统垃圾"), rows.map { text(R.id.item_title, it) })
         assertEquals(items.map { sizeText(it.size) }, rows.map { text(R.id.item_junk_number, it) })
         assertTrue(rows.all { it.findViewById<CheckBox>(R.id.item_check_check_box).isChecked })
-        assertTrue(items[0].size in scannedTotal * 25 / 100..scannedTotal * 64 / 100)
+        assertTrue(items[0].size in deepScanTotal * 25 / 100..deepScanTotal * 64 / 100)
         assertTrue(items[1].size in 2500..8000)
-        assertTrue(items[0].size + items[2].size in scannedTotal - 1..scannedTotal)
+        assertTrue(items[0].size + items[2].size in deepScanTotal - 1..deepScanTotal)
         assertEquals("立即清理 (${sizeText(items.sumOf { it.size })})", text(R.id.bt_scan))
 
         rows[0].findViewById<CheckBox>(R.id.item_check_check_box).performClick()
