@@ -135,7 +135,7 @@ class DeepCleanScanActivity :
      * Rebuilds totalJunkSize from the checked rows only, replacing the scanned total that
      * openResultPage would otherwise report.
      */
-    internal fun updateSelectedSize() {
+    private fun updateSelectedSize() {
 
         // 重置总大小
         totalJunkSize = 0L

@@ -90,10 +90,12 @@ class DeepCleanScanActivityTest {
         assertTrue(items[0].size in deepScanTotal * 25 / 100..deepScanTotal * 64 / 100)
         assertTrue(items[1].size in 2500..8000)
         assertTrue(items[0].size + items[2].size in deepScanTotal - 1..deepScanTotal)
-        assertEquals("立即清理 (${sizeText(items.sumOf { it.size })})", text(R.id.bt_scan))
+        // Until a checkbox changes, the header keeps the scanned total and the button its own text.
+        assertEquals(listOf(SizeFormatter.format(deepScanTotal), "立即清理"), listOf(text(R.id.tv_junk_size) to text(R.id.tv_unit), text(R.id.bt_scan)))
 
         rows[0].findViewById<CheckBox>(R.id.item_check_check_box).performClick()
-        assertEquals(SizeFormatter.format(items[1].size + items[2].size), text(R.id.tv_junk_size) to text(R.id.tv_unit))
+        val selected = SizeFormatter.format(items[1].size + items[2].size)
+        assertEquals(listOf(selected, "立即清理 (${selected.first}${selected.second})"), listOf(text(R.id.tv_junk_size) to text(R.id.tv_unit), text(R.id.bt_scan)))
         rows.drop(1).forEach { it.findViewById<CheckBox>(R.id.item_check_check_box).performClick() }
         assertEquals(listOf("暂无清理", "0", "B"), listOf(text(R.id.bt_scan), text(R.id.tv_junk_size), text(R.id.tv_unit)))
     }
@@ -101,7 +103,6 @@ class DeepCleanScanActivityTest {
     @Test
     fun cleanDeletesTheJunkAndOpensTheResultPage() {
         junkRows()
-        val cleanedText = text(R.id.bt_scan).substringAfter("(").removeSuffix(")")
         view<View>(R.id.bt_scan).performClick()
         runUntil(Duration.ofMillis(500)) { activity.isFinishing }
         assertTrue(deepJunk.keys.none { File(storage, it).exists() })
@@ -110,7 +111,7 @@ class DeepCleanScanActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         val page = Robolectric.buildActivity(NewResultPageActivity::class.java, started).setup().get()
         assertEquals("清理完成", page.findViewById<TextView>(R.id.tv_result_title).text.toString())
-        assertEquals("已清理${cleanedText}垃圾", page.findViewById<TextView>(R.id.tv_result_content).text.toString())
+        assertEquals("已清理${sizeText(deepScanTotal)}垃圾", page.findViewById<TextView>(R.id.tv_result_content).text.toString())
     }
 
     @Test
