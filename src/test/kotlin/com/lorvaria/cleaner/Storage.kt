@@ -14,14 +14,14 @@ val storage: File = File("target/test-storage").absoluteFile
 /** Junk by the rules of cleandata.txt; the first three folders are the quick rules. */
 val quickJunk = mapOf(
     "DCIM/.thumbnails/a.jpg" to 2000, "log/app.log" to 1536, "temp/x.tmp" to 700,
-    "Android/data/com.example/cache/c.bin" to 800, "Android/data/com.example/files/f.bin" to 900
+    "Android/data/com.example/cache/c.bin" to 800
 )
 val deepJunk = quickJunk + mapOf(
     "Pictures/.thumbnails/b.png" to 300, "Download/apk/old.apk" to 4000, "Android/obj/.um/u.dat" to 500
 )
-/** What a deep scan of deepJunk reports: the ad folder under Android/obj counts whole, besides its file. */
-val deepScanTotal = deepJunk.values.sum() + 500L
-val notJunk = mapOf("Music/song.mp3" to 5000, "Download/keep.txt" to 100)
+/** What a deep scan of deepJunk reports: the ad folder under Android/obj counts whole, once. */
+val deepScanTotal = deepJunk.values.sum().toLong()
+val notJunk = mapOf("Music/song.mp3" to 5000, "Download/keep.txt" to 100, "Android/data/com.example/files/f.bin" to 900)
 
 /** Lays out external storage anew with these files, each of its size in bytes. */
 fun storageTree(files: Map<String, Int>) {

@@ -26,8 +26,8 @@ object CleanEngine {
     private val externalStoragePath = Environment.getExternalStorageDirectory().absolutePath
     /**
      * Keys are compared by exact string against each child's path, so they must be absolute paths
-     * with no trailing slash. A match is recorded as one whole-folder entry, and the walk still
-     * descends into it.
+     * with no trailing slash. A match is recorded as one whole-folder entry, and the walk does not
+     * descend into it.
      */
     private val adPathMap = run {
         val map = LinkedHashMap<String, String>()
@@ -38,6 +38,7 @@ object CleanEngine {
         map["$ex/.msflogs"] = "msf"
         map
     }
+    /** Keys are "/" and a folder's name, matched against each child folder's name. */
     private val cacheDirMap = run {
         val map = LinkedHashMap<String, String>()
         map["/cache"] = "cache"
@@ -72,6 +73,7 @@ object CleanEngine {
             val files = filePath?.let { FilePathUtils.getFileByPath(it).listFiles() }
             files?.forEach {
                 val path = it.path
+                val cacheKey = "/${it.name}"
                 if (it.isFile) {
                     classifyJunkFile(it)
                 } else {
@@ -83,15 +85,17 @@ object CleanEngine {
                             junkList.add(JunkBean("AD", type, path, size, ""))
                         }
                     }
-                    if (cacheDirMap.keys.contains(path)) {
-                        cacheDirMap[path]?.let { type ->
+                    if (cacheDirMap.keys.contains(cacheKey)) {
+                        cacheDirMap[cacheKey]?.let { type ->
                             val size = FileSizeUtils.getFileSize(it).let { size ->
                                 if (size == 0L) 1 else size
                             }
                             junkList.add(JunkBean("APP_CACHE", type, path, size, ""))
                         }
                     }
-                    traversalFile(it.path)
+                    if (!adPathMap.keys.contains(path) && !cacheDirMap.keys.contains(cacheKey)) {
+                        traversalFile(it.path)
+                    }
                 }
             }
         }
@@ -107,12 +111,11 @@ object CleanEngine {
     }
 
     /**
-     * Drops everything up to and including the first "/". For an absolute path this removes only
-     * the leading slash, e.g. "/a/b" becomes "a/b".
+     * Drops everything up to and including the last "/", e.g. "/a/b" becomes "b".
      */
     private fun getFileNameFromPath(path: String): String {
         var str = path
-        val index: Int = str.indexOf("/")
+        val index: Int = str.lastIndexOf("/")
         if (index != -1) {
             str = str.substring(index + 1, str.length)
         }
@@ -121,7 +124,8 @@ object CleanEngine {
 
 
     /**
-     * Checks each app folder's cache and files subfolders. The callback gets the files size once
+     * Checks each app folder's cache and files subfolders. The files folder is recorded by type
+     * only: it is kept out of the scanned total and the clean. The callback gets the files size once
      * per app folder, or 0 once if Android/data is absent.
      */
     private suspend fun traversalCacheFile(cacheFileSize: ((fileSize: Long) -> Unit)?) =
@@ -221,16 +225,16 @@ object CleanEngine {
                 if (junkList.isNotEmpty()) {
                     var size = 0L
                     junkList.forEach {
-                        size += it.size
+                        if (it.type != "APP_CACHE_FILES") size += it.size
                     }
                     "垃圾大小为："+size
                     withContext(Dispatchers.Main) {
-                        notifySizeCallbacks(size, true)
+                        block(size)
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        // An empty scan reports 0 with finish=false, unlike the nonempty case.
-                        notifySizeCallbacks(0L, false)
+                        // An empty scan falls back to the fake size, as a scan without permission.
+                        block(0L)
                     }
                 }
             }
@@ -238,13 +242,13 @@ object CleanEngine {
     }
 
     /**
-     * Deletes every path from the last scan's snapshot. The block always receives true, whatever
-     * the deletion outcome.
+     * Deletes every path from the last scan's snapshot but the app files folders. The block always
+     * receives true, whatever the deletion outcome.
      */
     fun cleanJunk(block: (size: Boolean) -> Unit) {
         val pathList = mutableListOf<String>()
         copyJunkList().forEach {
-            pathList.add(it.path)
+            if (it.type != "APP_CACHE_FILES") pathList.add(it.path)
         }
         GlobalScope.launch(Dispatchers.Main) {
             cleanFolderJunk(pathList)

@@ -45,10 +45,13 @@ class CleanEngineTest {
     }
 
     @Test
-    fun aScanThatFindsNothingReportsZeroUnfinished() {
+    fun aScanThatFindsNoJunkFallsBackToTheFakeSize() {
         storageTree(notJunk)
         grantStoragePermission()
-        assertEquals(List(2) { 0L to false }, scan(true))
+        val results = scan(true)
+        val fake = SPUtils.getLong("KEY_FAKE_JUNK_SIZE", 0)
+        assertTrue(fake > 0)
+        assertEquals(List(2) { fake to false }, results)
     }
 
     @Test
@@ -87,14 +90,14 @@ class CleanEngineTest {
 
     @Test
     fun sizeByTypeTotalsEachClassOfTheLastScan() {
-        storageTree(deepJunk + mapOf("temp/trace.log.png" to 100, "temp/empty" to 0))
+        storageTree(deepJunk + notJunk + mapOf("temp/trace.log.png" to 100, "temp/empty" to 0))
         grantStoragePermission()
         scan(true)
         val expected = mapOf(
             "LOG" to ("1.6" to "KB"), // app.log and trace.log.png: ".log" anywhere wins
             "SCREENSHOT" to ("2.2" to "KB"),
             "APK" to ("3.9" to "KB"),
-            "APP_CACHE" to ("2.0" to "KB"), // x.tmp, .um/u.dat, the app's cache and the empty file as 1 byte
+            "APP_CACHE" to ("1.5" to "KB"), // x.tmp, the app's cache and the empty file as 1 byte
             "APP_CACHE_FILES" to ("900" to "B"),
             "AD" to ("500" to "B"),
             "NONE" to ("0" to "B")

@@ -185,7 +185,11 @@ class DeepCleanScanActivity :
                 binding.tvText.text = "正在扫描：$filePath"
             }
         }
-        Executors.newSingleThreadExecutor().execute(TaskRunnable(onFileScanned))
+        Executors.newSingleThreadExecutor().apply {
+            execute(TaskRunnable(onFileScanned))
+            // The walk still runs; its thread ends with it.
+            shutdown()
+        }
 
         // The progress bar runs 0→100 over 5 s, slowing near the end, independent of actual scan
         // progress.
@@ -264,8 +268,9 @@ class DeepCleanScanActivity :
             val checkBoxId = R.id.item_check_check_box
             val itemCheckCheckBox = holder.itemView.findViewById<AppCompatCheckBox>(checkBoxId)
             holder.setVisible(checkBoxId, true)
-            // The new listener is attached after setChecked, so binding the state does not trigger
-            // it.
+            // A reused row's listener is dropped and the new one attached after setChecked, so
+            // binding the state triggers neither.
+            itemCheckCheckBox?.setOnCheckedChangeListener(null)
             holder.setChecked(checkBoxId, item.checked)
 
             itemCheckCheckBox?.setOnCheckedChangeListener(
