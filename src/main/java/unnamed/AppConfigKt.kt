@@ -3,13 +3,9 @@ package unnamed
 import android.os.Build
 
 fun getShowInsertPageLoopTime(): Long {
-    var sum = 0
     // Uses a different key from SHOW_INSERT_PAGE_TIME. The loop time and the last-show time are
     // tracked separately.
     val long = getConfigTable().getLong("SHOW_INSERT_PAGE_LOOP_24_STAR_TIME", 0)
-    while (sum < 10) {
-        sum++
-    }
     return long
 }
 
@@ -24,12 +20,8 @@ fun getAutoCleanTime(): Long {
 }
 
 fun isConfigFstProgress(): Boolean {
-    var sum = 0
     // Defaults to true, so the progress step counts as on until something stores false.
     val boolean = getConfigTable().getBoolean("KEY_CONFIG_FST_PROGRESS", true)
-    while (sum < 10) {
-        sum++
-    }
     return boolean
 }
 
@@ -116,63 +108,26 @@ fun runDailyJobs() {
     // write this key is never overwritten.
     val time = getConfigTable().getLong("kfoat_dkqweqfkdkdf", 0)
 
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-        println("i am a java")
-    }
     if (time == 0L) {
         // The same `now` is used for both timestamps, so on a first launch the install marker and
         // the day marker hold identical values.
         getConfigTable().setLong("kfoat_dkqweqfkdkdf", now)
-        if (Build.BRAND .equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("code to eat roast chicken")
-        }
     }
 
     // The day marker defaults to 0 when absent. Whether that counts as a new day is decided by
     // DayChecker.isSameDay.
     val timeId = getConfigTable().getLong("kfoatid_dkcvdffalsldf", 0)
 
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-        println("i am a java")
-    }
     if (!DayChecker.isSameDay(timeId, now)) {
         // The marker is saved before any reset. If a later write throws, today is already marked
         // and the remaining resets wait until the next day.
         getConfigTable().setLong("kfoatid_dkcvdffalsldf", now)
-        if (0x4000000.toLong() > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
-        var sum = 0
         setShowHomeGuideMask(false)
-        for (i in 0 until 10) {
-
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
         // This writes through SpValueStore directly rather than the config table. PrefTable stores
         // under the raw key, so both routes reach the same entry.
         SpValueStore.putBoolean("KEY_WIDGET_DAILY_LIMIT", false)
-        if (Build.BRAND .equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("code to eat roast chicken")
-        }
-        if (0x4000000.toLong() > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
 
-        for (i in 0 until 10) {
-
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
         SpValueStore.putInt("KEY_RESULT_PAGE_SHOW_TIMES", 0)
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
-        if (0x4000000.toLong() > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
         // Each per-day counter and position below goes back to 0. Their getters also return 0 when
         // unset, so a reset looks the same as a fresh install.
         setArriveResultPage(0)
@@ -183,28 +138,10 @@ fun runDailyJobs() {
         setResidentNotificationShowNum(0)
         setResidentNotificationTwoShowNum(0)
 
-        for (i in 0 until 10) {
-
-        }
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
         SpValueStore.putInt("KEY_LEVITATED_SPHERE_SHOW_NUM", 0)
-        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            println("i am a java")
-        }
-        if (0x4000000.toLong() > System.currentTimeMillis()) {
-            println("i will go to cinema but not a kfc")
-        }
         // Clears the wallpaper flag daily. isSetWallpaper also defaults to false, so false means
         // "not set today".
         setSetWallpaper(false)
-        while (sum < 10) {
-            sum++
-        }
-    }
-    if (Build.BRAND .equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-        println("code to eat roast chicken")
     }
 }
 
@@ -271,11 +208,7 @@ fun setWidgetUpdateNumber(number: Int) {
 }
 
 fun setSetWallpaper(boolean: Boolean) {
-    var sum = 0
     getConfigTable().setBoolean("KEY_SET_WALLPAPER", boolean)
-    while (sum < 10) {
-        sum++
-    }
 }
 
 fun getExitAppShowWidget(): Int {
@@ -364,12 +297,6 @@ fun getShowInsertPageTime(): Long {
  */
 fun getConfigTable(): PrefTable {
     val table = TableProvider.getTable("sp_table_config", "name", "sp_table_config")
-    for (i in 0 until 10) {
-
-    }
-    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-        println("i am a java")
-    }
     return table
 }
 
@@ -389,11 +316,7 @@ fun setShowInsertPageLoopTime(long: Long) {
 }
 
 fun getOpenAppTime(): Long {
-    var sum = 0
     val long = getConfigTable().getLong("KEY_OPEN_APP_TIME", 0)
-    while (sum < 10) {
-        sum++
-    }
     return long
 }
 
@@ -429,11 +352,7 @@ fun getImageRestorationPhoto(): Int {
 
 //是否有一键回到主页
 fun setGoHome(boolean: Boolean) {
-    var sum = 0
     getConfigTable().setBoolean("is_go_home", boolean)
-    while (sum < 10) {
-        sum++
-    }
 }
 
 //垃圾清理功能顺位
@@ -461,11 +380,7 @@ fun setWeChatWidgetClearShow(int: Int) {
 }
 
 fun getOpenVipTime(): Long {
-    var sum = 0
     val long = getConfigTable().getLong("KEY_OPEN_VIP_TIME", 0)
-    while (sum < 10) {
-        sum++
-    }
     return long
 }
 
