@@ -44,7 +44,6 @@ object CleanEngine {
         map["/cache"] = "cache"
         map["/CodeCache"] = "cache"
         map["/onepcache"] = "cache"
-        map["/onepcache"] = "cache"
         map
     }
     /**
@@ -128,7 +127,7 @@ object CleanEngine {
      * only: it is kept out of the scanned total and the clean. The callback gets the files size once
      * per app folder, or 0 once if Android/data is absent.
      */
-    private suspend fun traversalCacheFile(cacheFileSize: ((fileSize: Long) -> Unit)?) =
+    private suspend fun traversalCacheFile(filesSizeCallback: ((fileSize: Long) -> Unit)?) =
         withContext(Dispatchers.IO) {
             val externalCachePath = "${Environment.getExternalStorageDirectory()}/Android/data"
             val externalCacheDir = File(externalCachePath)
@@ -149,19 +148,18 @@ object CleanEngine {
                             junkList.add(JunkBean("APP_CACHE_FILES", filesFile.name, filesFile.path, fileSize,getFileNameFromPath(it.absolutePath)))
                         }
 
-                        cacheFileSize?.invoke(fileSize)
-                        "traversalCacheFile 文件大小size:"+fileSize
+                        filesSizeCallback?.invoke(fileSize)
 
                     }
                 }
             } else {
-                cacheFileSize?.invoke(0L)
+                filesSizeCallback?.invoke(0L)
             }
         }
 
     // 扫描进行中时只追加回调，扫描结束后统一通知
     @Synchronized
-    fun getScanJunkSize(context: Context, block: (size: Long, finish: Boolean) -> Unit, scanFileFile: ((files: Long) -> Unit)?, isdeep: Boolean) {
+    fun getScanJunkSize(context: Context, block: (size: Long, finish: Boolean) -> Unit, filesSizeCallback: ((fileSize: Long) -> Unit)?, isDeep: Boolean) {
         // Only the first caller starts work. Later callers just queue their callback until
         // notifySizeCallbacks runs.
         if (scanIdle) {
@@ -178,7 +176,7 @@ object CleanEngine {
                     } else {
                         notifySizeCallbacks(size, true)
                     }
-                }, scanFileFile, isdeep)
+                }, filesSizeCallback, isDeep)
             } else {
                 fakeJunkSize()
             }
@@ -199,27 +197,22 @@ object CleanEngine {
     }
 
     private fun startScan(
-        context: Context, block: (size: Long) -> Unit, scanFileFile: ((fileSize: Long) -> Unit)?,isdeep: Boolean
+        context: Context, block: (size: Long) -> Unit, filesSizeCallback: ((fileSize: Long) -> Unit)?, isDeep: Boolean
     ) {
         synchronized(this) {
             val dataList =
-                AssetsUtils.readAssetsText(context, "cleandata.txt").split("\n") as? MutableList<String> ?: return
-            "当前的扫描规则列表大小size =" + dataList.size
+                AssetsUtils.readAssetsText(context, "cleandata.txt").split("\n")
             var activeDataList : List<String> = dataList
-            if(!isdeep){
-                "当前的扫描模式为非深度清理模式，检测的规则列表list 缩减前 =" + activeDataList.size
+            if(!isDeep){
                 // Non-deep mode keeps the first half of the rules, e.g. 11 lines become 5.
-                activeDataList = activeDataList.take(activeDataList.size / 2) as MutableList<String>
-                "当前的扫描模式为非深度清理模式，检测的规则列表list 缩减后 =" + activeDataList.size
+                activeDataList = activeDataList.take(activeDataList.size / 2)
             }
             junkList = ArrayList()
-            junkList.clear()
             GlobalScope.launch(Dispatchers.IO) {
                 activeDataList.forEach {
-                    var path = externalStoragePath + it.replace("\r", "")
-                    traversalFile(path)
+                    traversalFile(externalStoragePath + it.replace("\r", ""))
                 }
-                traversalCacheFile(scanFileFile)
+                traversalCacheFile(filesSizeCallback)
 
                 val junkList = copyJunkList()
                 if (junkList.isNotEmpty()) {
@@ -227,7 +220,6 @@ object CleanEngine {
                     junkList.forEach {
                         if (it.type != "APP_CACHE_FILES") size += it.size
                     }
-                    "垃圾大小为："+size
                     withContext(Dispatchers.Main) {
                         block(size)
                     }
@@ -245,7 +237,7 @@ object CleanEngine {
      * Deletes every path from the last scan's snapshot but the app files folders. The block always
      * receives true, whatever the deletion outcome.
      */
-    fun cleanJunk(block: (size: Boolean) -> Unit) {
+    fun cleanJunk(block: (finish: Boolean) -> Unit) {
         val pathList = mutableListOf<String>()
         copyJunkList().forEach {
             if (it.type != "APP_CACHE_FILES") pathList.add(it.path)
@@ -261,11 +253,11 @@ object CleanEngine {
      * directory. For a plain file, listFiles is null and only the file itself is deleted.
      */
     private fun deleteFolder(filePath: String) {
-        val path = FilePathUtils.getFileByPath(filePath)
-        if (!path.exists()) {
+        val file = FilePathUtils.getFileByPath(filePath)
+        if (!file.exists()) {
             return
         } else {
-            val files = path.listFiles()
+            val files = file.listFiles()
             files?.forEach {
                 if (it.isFile) {
                     deleteFile(it)
@@ -274,7 +266,7 @@ object CleanEngine {
                     deleteFile(it)
                 }
             }
-            deleteFile(path)
+            deleteFile(file)
         }
     }
 
@@ -292,9 +284,6 @@ object CleanEngine {
     private fun copyJunkList(): MutableList<JunkBean> {
         val tmp = mutableListOf<JunkBean>()
         tmp.addAll(junkList)
-        for (i in junkList.indices) {
-            "垃圾列表数据$i：${junkList[i]}"
-        }
         return tmp
     }
 
@@ -313,20 +302,20 @@ object CleanEngine {
         return FileSizeUtils.formatFileSize(size)
     }
 
-    private fun classifyJunkFile(it: File) {
-        val path = it.absolutePath
-        val size = FileSizeUtils.getFileSize(it)
+    private fun classifyJunkFile(file: File) {
+        val path = file.absolutePath
+        val size = FileSizeUtils.getFileSize(file)
 
         // Matches anywhere in the path, not only the extension, and the first match wins:
         // "x.log.png" is LOG.
         if (path.contains(".log")) {
-            junkList.add(JunkBean("LOG", it.name, path, if (size == 0L) 1L else size, ""))
+            junkList.add(JunkBean("LOG", file.name, path, if (size == 0L) 1L else size, ""))
         } else if (path.contains(".apk")) {
-            junkList.add(JunkBean("APK", it.name, path, if (size == 0L) 1L else size, ""))
+            junkList.add(JunkBean("APK", file.name, path, if (size == 0L) 1L else size, ""))
         } else if (path.contains(".jpg") || path.contains(".png") || path.contains(".jpeg") || path.contains(".gif")) {
-            junkList.add(JunkBean("SCREENSHOT", it.name, path, if (size == 0L) 1L else size, ""))
+            junkList.add(JunkBean("SCREENSHOT", file.name, path, if (size == 0L) 1L else size, ""))
         } else {
-            junkList.add(JunkBean("APP_CACHE", it.name, path, if (size == 0L) 1L else size, ""))
+            junkList.add(JunkBean("APP_CACHE", file.name, path, if (size == 0L) 1L else size, ""))
         }
     }
 
