@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BarUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.lorvaria.base.CommonApp
 import com.lorvaria.base.utils.LogUtils
 import com.lorvaria.cleaner.R
 import com.lorvaria.cleaner.databinding.ActivityDeepCleanScanBinding
@@ -68,10 +67,9 @@ class DeepCleanScanActivity :
 
         binding.btScan.setOnClickListener(CleanButtonClickListener(this))
 
-        val totalSize = totalJunkSize
         viewModel?.run {
             val items = ArrayList<JunkItem>()
-            val total = totalSize.toDouble()
+            val total = totalJunkSize.toDouble()
             // 应用缓存占总大小的 25%~64%，系统垃圾为剩余部分
             val appCacheSize = (25..64).random() * 0.01 * total
             val appCacheBytes = appCacheSize.toLong()
@@ -85,7 +83,7 @@ class DeepCleanScanActivity :
                     true
                 )
             )
-            // This size is not taken from totalSize, so the three rows together exceed the scanned
+            // This size is not taken from the total, so the three rows together exceed the scanned
             // total by 2500–8000 bytes once all are checked.
             val emptyFolderBytes = (2500..8000).random().toLong()
             items.add(
@@ -144,7 +142,7 @@ class DeepCleanScanActivity :
 
         if (checkedItems.isNotEmpty()) {
             // 计算选中项总大小
-            checkedItems.forEachIndexed { _, item ->
+            checkedItems.forEach { item ->
                 totalJunkSize += item.size
                 val totalPair = SizeFormatter.format(totalJunkSize)
                 binding.btScan.text = "立即清理 (${totalPair.first}${totalPair.second})"
@@ -169,7 +167,7 @@ class DeepCleanScanActivity :
             applicationContext,
             { scanSize, _ ->
                 totalJunkSize = scanSize
-                this.updateJunkSize(SizeFormatter.format(scanSize))
+                updateJunkSize(SizeFormatter.format(scanSize))
 
                 scanFinished = true
                 LogUtils.d("扫描的垃圾大小为:$totalJunkSize")
@@ -306,7 +304,7 @@ class DeepCleanScanActivity :
                 item.checked = isChecked
 
                 // 更新 adapter 中的数据
-                adapter.data?.forEachIndexed { index, junkItem ->
+                adapter.data.forEachIndexed { index, junkItem ->
                     if (junkItem.title == item.title) {
                         adapter.data[index] = item
                     }
@@ -319,9 +317,9 @@ class DeepCleanScanActivity :
     }
 
 
-    private fun updateJunkSize(totalJunkSize: Pair<String, String>) {
-        binding.tvJunkSize.text = totalJunkSize.first
-        binding.tvUnit.text = totalJunkSize.second
+    private fun updateJunkSize(sizeText: Pair<String, String>) {
+        binding.tvJunkSize.text = sizeText.first
+        binding.tvUnit.text = sizeText.second
     }
 
     companion object {
